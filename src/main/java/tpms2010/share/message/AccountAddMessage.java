@@ -1,0 +1,25 @@
+package tpms2010.share.message;
+
+import tpms2010.share.data.config.ServerConfiguration;
+import tpms2010.share.data.user.Account;
+import tpms2010.share.data.user.AccountJpaController;
+import tpms2010.share.util.EntityUtil;
+import tpms2010.share.util.ShapeUtil;
+
+public class AccountAddMessage implements RequestMessage {
+
+    private Account account;
+
+    public AccountAddMessage(Account account) {
+        this.account = account;
+    }
+
+    @Override
+    public ResponseMessage exec(EntityUtil entityUtil, ShapeUtil shapeUtil, ServerConfiguration configuration) throws Exception {
+
+        AccountJpaController controller = new AccountJpaController(entityUtil.getEMF());
+        controller.create(account);
+
+        return new ResponseMessage();
+    }
+}
