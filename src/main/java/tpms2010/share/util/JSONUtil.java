@@ -18,7 +18,7 @@ public class JSONUtil {
         return GSON.toJson(o);
     }
 
-    public static Object fromJSON(String s, Class classOf){
+    public static <T> T fromJSON(String s, Class<T> classOf){
         return GSON.fromJson(s, classOf);
     }
 

@@ -294,8 +294,7 @@ public class MigrateUtil {
 					asphalt.setPreviousCrack(rs2.getDouble("previous_crack"));
 					asphalt.setRavArea(rs2.getDouble("rav_area"));
 					asphalt.setEdgeBreak(rs2.getDouble("edge_break"));
-					// The source column rut_lane is written to the pothole count field.
-					asphalt.setPholeNum(rs2.getDouble("rut_lane"));
+					asphalt.setRutLane(rs2.getDouble("rut_lane"));
 					asphalt.setHsnew(rs2.getDouble("hsnew"));
 					asphalt.setHsold(rs2.getDouble("hsold"));
 					asphalt.setLastReconstructionYear(rs2.getInt("last_reconstruction_year"));

@@ -130,9 +130,9 @@ public class ShapeUtil {
                 builder.append(" OR ");
             }
 
-            // Each clause matches d.id against the detail's geometry id, not the detail's own id.
+            // Each clause matches g.id against the detail's geometry id.
             long id = detailTemp.getGeometry().getId();
-            builder.append("d.id = '" + id + "'");
+            builder.append("g.id = '" + id + "'");
         }
         
         // An empty list leaves "AND ()", which is not a valid condition.

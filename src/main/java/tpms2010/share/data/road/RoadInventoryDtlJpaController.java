@@ -128,7 +128,7 @@ public class RoadInventoryDtlJpaController {
     public List<RoadInventoryDtl> findRoadInventoryDtlEntitiesByInventoryIdAndDistrictCode(long inventoryId, String districtCode) {
         EntityManager em = getEntityManager();
         try {
-            Query q = em.createQuery("select object(o) from RoadInventoryDtl as o where o.roadinventory_id = :inventoryid and o.district_districtcode = :districtcode");
+            Query q = em.createQuery("select object(o) from RoadInventoryDtl as o where o.roadInventory.id = :inventoryid and o.district.districtCode = :districtcode");
             q.setParameter("inventoryid", inventoryId);
             q.setParameter("districtcode", districtCode);
             return q.getResultList();

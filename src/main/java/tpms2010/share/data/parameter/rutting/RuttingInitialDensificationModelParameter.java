@@ -1,0 +1,62 @@
+package tpms2010.share.data.parameter.rutting;
+
+/**
+ * Rutting initial densification model coefficients for one pavement type.
+ */
+public class RuttingInitialDensificationModelParameter {
+
+	private String pavementTypeCode;
+	private double a0;
+	private double a1;
+	private double a2;
+	private double a3;
+	private double a4;
+
+	public String getPavementTypeCode() {
+		return pavementTypeCode;
+	}
+
+	public void setPavementTypeCode(String pavementTypeCode) {
+		this.pavementTypeCode = pavementTypeCode;
+	}
+
+	public double getA0() {
+		return a0;
+	}
+
+	public void setA0(double a0) {
+		this.a0 = a0;
+	}
+
+	public double getA1() {
+		return a1;
+	}
+
+	public void setA1(double a1) {
+		this.a1 = a1;
+	}
+
+	public double getA2() {
+		return a2;
+	}
+
+	public void setA2(double a2) {
+		this.a2 = a2;
+	}
+
+	public double getA3() {
+		return a3;
+	}
+
+	public void setA3(double a3) {
+		this.a3 = a3;
+	}
+
+	public double getA4() {
+		return a4;
+	}
+
+	public void setA4(double a4) {
+		this.a4 = a4;
+	}
+}

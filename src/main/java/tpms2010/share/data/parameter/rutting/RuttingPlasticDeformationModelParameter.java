@@ -1,0 +1,53 @@
+package tpms2010.share.data.parameter.rutting;
+
+/**
+ * Rutting plastic deformation model coefficients for one pavement type.
+ */
+public class RuttingPlasticDeformationModelParameter {
+
+	private String pavementTypeCode;
+	private double a0;
+	private double a1;
+	private double a2;
+	private double a3;
+
+	public String getPavementTypeCode() {
+		return pavementTypeCode;
+	}
+
+	public void setPavementTypeCode(String pavementTypeCode) {
+		this.pavementTypeCode = pavementTypeCode;
+	}
+
+	public double getA0() {
+		return a0;
+	}
+
+	public void setA0(double a0) {
+		this.a0 = a0;
+	}
+
+	public double getA1() {
+		return a1;
+	}
+
+	public void setA1(double a1) {
+		this.a1 = a1;
+	}
+
+	public double getA2() {
+		return a2;
+	}
+
+	public void setA2(double a2) {
+		this.a2 = a2;
+	}
+
+	public double getA3() {
+		return a3;
+	}
+
+	public void setA3(double a3) {
+		this.a3 = a3;
+	}
+}

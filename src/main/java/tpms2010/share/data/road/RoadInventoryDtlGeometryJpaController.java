@@ -1,0 +1,32 @@
+package tpms2010.share.data.road;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+
+public class RoadInventoryDtlGeometryJpaController {
+
+    public RoadInventoryDtlGeometryJpaController(EntityManagerFactory emf) {
+        this.emf = emf;
+    }
+    private EntityManagerFactory emf = null;
+
+    public EntityManager getEntityManager() {
+        return emf.createEntityManager();
+    }
+
+    public void create(RoadInventoryDtlGeometry roadInventoryDtlGeometry) {
+        EntityManager em = null;
+        try {
+            em = getEntityManager();
+            em.getTransaction().begin();
+
+            em.persist(roadInventoryDtlGeometry);
+
+            em.getTransaction().commit();
+        } finally {
+            if (em != null) {
+                em.close();
+            }
+        }
+    }
+}
