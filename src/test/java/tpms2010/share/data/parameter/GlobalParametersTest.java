@@ -135,6 +135,7 @@ public class GlobalParametersTest {
         assertNull(cracking.getProgressionModel("A.C.", "GB", true));
 
         assertTrue(MaintenanceStandardParameters.isAsphaltStandard("OL10"));
+        assertTrue(MaintenanceStandardParameters.isAsphaltStandard("RHB10"));
         assertFalse(MaintenanceStandardParameters.isAsphaltStandard("RJ99"));
         MaintenanceStandardParameters maintenance = new MaintenanceStandardParameters();
         for (String key : new String[]{"RM00;0101", "SS02;0101", "RM00;0102"}) {

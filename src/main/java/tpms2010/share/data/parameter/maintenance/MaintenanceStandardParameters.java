@@ -43,7 +43,7 @@ public class MaintenanceStandardParameters {
 	public static final String RM99 = "RM99";
 
 	/**
-	 * Only the seven listed codes count as asphalt; the comparison is exact and case-sensitive. A
+	 * Only the eight listed codes count as asphalt; the comparison is exact and case-sensitive. A
 	 * null code throws NullPointerException, and any unlisted code, including every "99" code
 	 * above, returns false.
 	 */
@@ -54,7 +54,8 @@ public class MaintenanceStandardParameters {
 				|| maintenanceStandardCode.equals(RCL05)
 				|| maintenanceStandardCode.equals(OL10)
 				|| maintenanceStandardCode.equals(RCL10)
-				|| maintenanceStandardCode.equals(RB00)) {
+				|| maintenanceStandardCode.equals(RB00)
+				|| maintenanceStandardCode.equals(MaintenanceStandardParameter.RHB10)) {
 			return true;
 		}
 		return false;
