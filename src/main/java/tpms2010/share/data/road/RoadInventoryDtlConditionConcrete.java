@@ -1500,6 +1500,7 @@ public class RoadInventoryDtlConditionConcrete extends
 
 		clone.setEq(this.eq);
 		clone.setLaneWidth(this.laneWidth);
+		clone.setPaveWidth(this.paveWidth);
 
 		clone.setLongSteelSpacing(this.longSteelSpacing);
 		clone.setDiameterTransverseSteel(this.diameterTransverseSteel);
@@ -1550,6 +1551,7 @@ public class RoadInventoryDtlConditionConcrete extends
 		clone.setLastyearSurfacerepairKme(this.lastyearSurfacerepairKme);
 		clone.setRepairYear(this.repairYear);
 		clone.setDiagLongCracks(this.diagLongCracks);
+		clone.setAadt(this.aadt);
 
 		clone.setExteriorShoulderWidth(this.exteriorShoulderWidth);
 		clone.setInteriorShoulderWidth(this.interiorShoulderWidth);
@@ -1559,6 +1561,7 @@ public class RoadInventoryDtlConditionConcrete extends
 
 		clone.setLowCracking(this.lowCracking);
 		clone.setHiCracking(this.hiCracking);
+		clone.setNumOfFaulting(this.numOfFaulting);
 		clone.setJointSealAge(this.jointSealAge);
 		// The returned object is a separate entity instance. Persisting it inserts a new row
 		// rather than updating the source's row, provided its id is left unassigned.

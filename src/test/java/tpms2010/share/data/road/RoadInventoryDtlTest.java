@@ -86,10 +86,16 @@ public class RoadInventoryDtlTest {
         RoadInventoryDtlConditionConcrete concrete = new RoadInventoryDtlConditionConcrete();
         concrete.setSlabThickness(25);
         concrete.setEq(true);
+        concrete.setPaveWidth(7);
+        concrete.setAadt(5200);
+        concrete.setNumOfFaulting(3);
         asphalt.setCondition(concrete);
         RoadInventoryDtlConditionConcrete concreteCopy = (RoadInventoryDtlConditionConcrete) asphalt.clone().getCondition();
         assertNotSame(concrete, concreteCopy);
         assertEquals(25, concreteCopy.getSlabThickness(), 0);
         assertTrue(concreteCopy.isEq());
+        assertEquals(7, concreteCopy.getPaveWidth(), 0);
+        assertEquals(5200, concreteCopy.getAadt());
+        assertEquals(3, concreteCopy.getNumOfFaulting(), 0);
     }
 }
