@@ -10,8 +10,9 @@ CREATE TABLE division (id serial PRIMARY KEY, division_code varchar(10), divisio
 INSERT INTO division (division_code, division_name) VALUES
 ('01', 'Highway Division 1'), ('02', 'Highway Division 2'), ('03', 'Highway Division 3');
 
-CREATE TABLE district (id serial PRIMARY KEY, district_code varchar(10), district_name varchar(100),
-    division_code varchar(10), part varchar(20), default_traffic_growth float);
+-- Codes in fixed-width columns come back padded with blanks, as the old database's do.
+CREATE TABLE district (id serial PRIMARY KEY, district_code char(10), district_name varchar(100),
+    division_code varchar(10), part char(20), default_traffic_growth float);
 INSERT INTO district (district_code, district_name, division_code, part, default_traffic_growth) VALUES
 ('0101', 'Bang Khen', '01', 'NORTH', 4.5), ('0102', 'Rangsit', '01', 'NORTH', 5.0),
 ('0201', 'Chiang Mai', '02', 'NORTH', 3.0), ('0301', 'Khon Kaen', '03', 'NORTHEAST', 3.5);

@@ -12,6 +12,7 @@ import org.junit.Test;
 import tpms2010.share.data.parameter.global.GlobalParameters;
 import tpms2010.share.data.parameter.maintenance.MaintenanceConditionParameter;
 import tpms2010.share.data.parameter.maintenance.MaintenanceStandardParameters;
+import tpms2010.share.data.road.DivisionJpaController;
 import tpms2010.share.data.road.RoadInventoryDtl;
 import tpms2010.share.data.road.RoadInventoryDtlConditionAsphalt;
 import tpms2010.share.data.road.RoadInventoryDtlJpaController;
@@ -28,7 +29,19 @@ public class MigrationTest {
 
     @Test
     public void migratesTheOldDatabaseIntoAnEmptyOne() throws Exception {
-        TestServer.migrate();
+        DatabaseUtil old = TestServer.database("tpms2010_old");
+        old.connect();
+        // 998 more details of the latest inventory, each with its geometry
+        old.update("INSERT INTO road_inventory_dtl SELECT (jsonb_populate_record(d, jsonb_build_object('id', 100 + i, 'section_code', 'X' || i))).*"
+                + " FROM road_inventory_dtl d, generate_series(1, 998) i WHERE d.id = 3;"
+                + " INSERT INTO road_inventory_dtl_geometry (road_inventory_id, section_code, the_geom)"
+                + " SELECT road_inventory_id, 'X' || i, the_geom FROM road_inventory_dtl_geometry, generate_series(1, 998) i WHERE id = 3");
+        try {
+            TestServer.migrate();
+        } finally {
+            old.update("DELETE FROM road_inventory_dtl WHERE id > 100; DELETE FROM road_inventory_dtl_geometry WHERE section_code LIKE 'X%'");
+            old.close();
+        }
         EntityUtil entityUtil = new EntityUtil();
 
         DatabaseUtil db = TestServer.database("tpms2010");
@@ -42,6 +55,7 @@ public class MigrationTest {
         assertEquals(6, rs.getInt(4));
         assertEquals(1, rs.getInt(5));
         db.close();
+        assertEquals("NORTH", new DivisionJpaController(entityUtil.getEMF()).findDivision("01").getPart().getPartCode());
 
         AccountJpaController accounts = new AccountJpaController(entityUtil.getEMF());
         assertEquals(4, accounts.findAccountEntities().size());
@@ -55,7 +69,7 @@ public class MigrationTest {
         assertEquals(2552, version.getInventory().getYear());
         List<RoadInventoryDtl> dtls = new RoadInventoryDtlJpaController(entityUtil.getEMF())
                 .findRoadInventoryDtlEntitiesByInventory(version.getInventory());
-        assertEquals(3, dtls.size());
+        assertEquals(1001, dtls.size());
         for (RoadInventoryDtl dtl : dtls) {
             assertNotNull(dtl.getAadt());
             assertNotNull(dtl.getGeometry().getTheGeom());

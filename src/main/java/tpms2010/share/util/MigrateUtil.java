@@ -90,6 +90,7 @@ public class MigrateUtil {
 		EntityManagerFactory emf = entityUtil.getEMF();
 		dbUtil.connect();
 		dbUtil2.connect();
+		try {
 		
 		PartJpaController partController = new PartJpaController(emf);
 		ResultSet rs = dbUtil.query("SELECT * FROM PART");
@@ -113,7 +114,7 @@ public class MigrateUtil {
 			// A division's part is taken from the first district row with that division code. If
 			// no such row exists, the part stays unset.
 			if(rs2.next()) {
-				Part part = partController.findPart(rs2.getString("part"));
+				Part part = partController.findPart(rs2.getString("part").trim());
 				division.setPart(part);
 			}
 			
@@ -241,8 +242,7 @@ public class MigrateUtil {
 					"WHERE d.road_inventory_id = '" + rs.getLong("id") + "' " +
 					"AND d.pave_base_id = b.id " +
 					"AND g.road_inventory_id = d.road_inventory_id " +
-					"AND g.section_code = d.section_code " +
-					"LIMIT 1000");
+					"AND g.section_code = d.section_code");
 			while(rs2.next()) {
 				RoadInventoryDtl roadInventoryDtl = new RoadInventoryDtl();
 				roadInventoryDtl.setRoadInventory(roadInventory);
@@ -849,7 +849,7 @@ public class MigrateUtil {
 		rs = dbUtil.query("SELECT * FROM DISTRICT");
 		while(rs.next()) {
 			TrafficGrowthParameter traffic = new TrafficGrowthParameter();
-			String districtCode = rs.getString("district_code");
+			String districtCode = rs.getString("district_code").trim();
 			traffic.setDistrictCode(districtCode);
 			traffic.setGrowth(rs.getDouble("default_traffic_growth"));
 			globalParameters.getTrafficMap().put(districtCode, traffic);
@@ -867,12 +867,12 @@ public class MigrateUtil {
 		VersionJpaController versionController = new VersionJpaController(emf);
 		versionController.create(version);
 		
-		// Both connections close only after every query has run. Nothing after this line reads
-		// from the source.
-		dbUtil.close();
-		dbUtil2.close();
-		
 		// Read Parameters
 		globalParameters = JSONUtil.fromJSON(version.getParams(), GlobalParameters.class);
+		} finally {
+			// Both connections close once every query has run, or once one has failed.
+			dbUtil.close();
+			dbUtil2.close();
+		}
 	}
 }
