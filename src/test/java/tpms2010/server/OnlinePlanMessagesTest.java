@@ -1,7 +1,10 @@
 package tpms2010.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.io.EOFException;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,6 +121,25 @@ public class OnlinePlanMessagesTest {
         }
         db.close();
         assertEquals(Arrays.asList("3 0009 2554 4 6130.0", "4 0003 2553 1 6130.0", "5 O'Neil 2553 7 6130.0"), rows);
+    }
+
+    @Test
+    public void updateAndRetrieveCloseTheirConnectionWhenTheyFail() throws Exception {
+        int before = TestServer.connections("tpms2010", Integer.MAX_VALUE);
+        try {
+            update("0101", "2553", result("0101", "0001-0101-0102-0103-0104", "OL05"));
+            fail("a route id longer than its column was stored");
+        } catch (EOFException noAnswer) {
+        }
+        OnlinePlanRetrieveMessage message = new OnlinePlanRetrieveMessage();
+        message.setByear("2553");
+        message.setDistricts(districts());
+        try {
+            TestServer.send(message);
+            fail("a retrieve of no district was answered");
+        } catch (EOFException noAnswer) {
+        }
+        assertTrue(TestServer.connections("tpms2010", before) <= before);
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ConnectException;
 import java.net.Socket;
+import java.sql.ResultSet;
 
 import tpms2010.share.data.config.ServerConfiguration;
 import tpms2010.share.message.PingMessage;
@@ -64,6 +65,27 @@ public class TestServer {
 
     public static DatabaseUtil database(String name) {
         return new DatabaseUtil("localhost", "5432", name, "tpms2010", "tpms2010");
+    }
+
+    /**
+     * The number of other connections to the database, once it is at most the given number or after
+     * five seconds: the server process of a closed connection ends a moment after it.
+     */
+    public static int connections(String name, int most) throws Exception {
+        DatabaseUtil db = database(name);
+        db.connect();
+        try {
+            for (int i = 0; ; i++) {
+                ResultSet rs = db.query("SELECT count(*) FROM pg_stat_activity WHERE datname = current_database() AND pid <> pg_backend_pid()");
+                rs.next();
+                if (rs.getInt(1) <= most || i == 50) {
+                    return rs.getInt(1);
+                }
+                Thread.sleep(100);
+            }
+        } finally {
+            db.close();
+        }
     }
 
     /**

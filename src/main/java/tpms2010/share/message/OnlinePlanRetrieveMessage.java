@@ -45,6 +45,7 @@ public class OnlinePlanRetrieveMessage implements RequestMessage {
 
         DatabaseUtil dbUtil = new DatabaseUtil(host, port, db, username, password);
         dbUtil.connect();
+        try {
 
         //query
         StringBuilder builder = new StringBuilder();
@@ -88,14 +89,13 @@ public class OnlinePlanRetrieveMessage implements RequestMessage {
             plans.add(plan);
         }
 
-        // The connection is closed only on the normal path; an exception while reading rows leaves
-        // it open.
-        dbUtil.close();
-
         ResponseMessage response = new ResponseMessage();
         response.set(RESULTS, plans);
 
         return response;
+        } finally {
+            dbUtil.close();
+        }
     }
 
     // doubles single quotes so the value stays inside its SQL string literal

@@ -39,6 +39,7 @@ public class OnlinePlanUpdateMessage implements RequestMessage {
 
         DatabaseUtil dbUtil = new DatabaseUtil(host, port, db, username, password);
         dbUtil.connect();
+        try {
 
         //query
         //get max(id)
@@ -138,7 +139,9 @@ public class OnlinePlanUpdateMessage implements RequestMessage {
         }
 
         dbUtil.update(builder.toString());
-        dbUtil.close();
+        } finally {
+            dbUtil.close();
+        }
 
         ResponseMessage response = new ResponseMessage();
 
