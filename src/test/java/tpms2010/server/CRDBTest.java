@@ -2,7 +2,9 @@ package tpms2010.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
+import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -94,6 +96,22 @@ public class CRDBTest {
         RoadInventoryDtl rough = details.get("0002-0301-L");
         assertEquals(8, ((RoadInventoryDtlConditionAsphalt) rough.getCondition()).getIriAvg(), 0);
         assertEquals("ST.", details.get("0011-0201-L").getPavementType().getPavementTypeCode());
+    }
+
+    @Test
+    public void aDatabaseThatCannotBeReadGetsNoAnswer() throws Exception {
+        CRDBParameter crdb = new CRDBParameter();
+        crdb.setHostName("localhost");
+        crdb.setPort("5432");
+        crdb.setDbName("tpms2010_missing");
+        crdb.setUserName("tpms2010");
+        crdb.setPassword("tpms2010");
+        try {
+            TestServer.send(new CRDBMessage(crdb, 2553));
+            fail("the import of a missing database was answered");
+        } catch (EOFException noAnswer) {
+        }
+        assertEquals(2552, TestServer.send(new VersionCurrentMessage()).getVersion(VersionCurrentMessage.VERSION).getInventory().getYear());
     }
 
     @Test

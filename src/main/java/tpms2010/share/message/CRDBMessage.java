@@ -68,6 +68,7 @@ public class CRDBMessage implements RequestMessage {
             versionController.findLastestVersionEntities();
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
 

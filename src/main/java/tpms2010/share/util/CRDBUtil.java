@@ -827,11 +827,13 @@ public class CRDBUtil {
         // The inventory is persisted first so that the imported details can reference it.
         roadInventoryController.create(roadInventory);
 
-        execAsphalt(globalParameters, preferredYear, dbUtil, entityUtil, roadInventory);
-        
-        // The database connection opened inside the import is closed here, after the import has
-        // finished.
-        dbUtil.close();
+        try {
+            execAsphalt(globalParameters, preferredYear, dbUtil, entityUtil, roadInventory);
+        } finally {
+            // The database connection opened inside the import is closed here, once the import
+            // has finished or failed.
+            dbUtil.close();
+        }
 
         return roadInventory;
     }

@@ -43,7 +43,12 @@ public class DatabaseUtil {
         connection.createStatement().execute(sql);
     }
 
+    /**
+     * Does nothing when connect failed.
+     */
     public void close() throws SQLException {
-        connection.close();
+        if (connection != null) {
+            connection.close();
+        }
     }
 }
