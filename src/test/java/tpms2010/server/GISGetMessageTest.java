@@ -1,7 +1,9 @@
 package tpms2010.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,6 +78,14 @@ public class GISGetMessageTest {
         assertEquals(true, new String(shape.get(".prj")).contains("WGS"));
         for (String ext : GISGetMessage.EXTS) {
             assertEquals(0, shapes.get(1).get(ext).length);
+        }
+
+        // none of these roads is in the next inventory, so the export finds nothing to write
+        message.setInventoryId(inventory.getId() + 1);
+        try {
+            TestServer.send(message);
+            fail("a failed export was answered");
+        } catch (EOFException noAnswer) {
         }
     }
 }

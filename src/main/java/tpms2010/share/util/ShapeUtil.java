@@ -1,5 +1,6 @@
 package tpms2010.share.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -101,19 +102,24 @@ public class ShapeUtil {
                                             .append(" ").append(db)
                                             .append(" \"").append(query).append("\"").toString();
         System.out.println(printed);
-        // Runs pgsql2shp from path, so copyLib must have filled that folder first.
-        Process process = Runtime.getRuntime().exec(command);        
+        // Runs pgsql2shp from path, so copyLib must have filled that folder first. Its error output
+        // is joined to its output, so that neither pipe fills up and blocks it.
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         InputStream is = process.getInputStream();
 
         // drain the process output until it ends
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int offset = -1;
-        // Output is read and thrown away so the child does not block on a full pipe; the error
-        // stream is not read and the exit code is not checked.
+        // The output is kept for the error that a failed run throws.
         while((offset = is.read(buffer)) != -1){
+            output.write(buffer, 0, offset);
         }
 
         is.close();
+        if (process.waitFor() != 0) {
+            throw new IOException("pgsql2shp failed: " + output);
+        }
     }
 
     /**
