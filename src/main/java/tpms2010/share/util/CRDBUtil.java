@@ -369,6 +369,7 @@ public class CRDBUtil {
          } catch (Exception ex){}
             
         }
+        EMF1.close();
     }
 
     /**
@@ -564,7 +565,7 @@ public class CRDBUtil {
             String direction = rs.getString("direction");
             dtl.setDirection(direction);
             // The text "t" means true; any other value means false.
-            boolean eq = rs.getString("eq").equals("t");
+            boolean eq = "t".equals(rs.getString("eq"));
             concrete.setEq(eq);
             int numOfLanes = rs.getInt("num_of_lanes");
             // The lane count is taken as stored, with no per-direction derivation as in the

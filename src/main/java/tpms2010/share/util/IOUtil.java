@@ -7,20 +7,22 @@ import java.io.OutputStream;
 public class IOUtil {
 
     /**
-     * Copies in 1024-byte chunks until end of stream, then closes both streams, so callers must
-     * not reuse them.
+     * Copies in 1024-byte chunks until end of stream, then closes both streams, also when the copy
+     * fails, so callers must not reuse them.
      */
     public static void copy(InputStream is, OutputStream os) throws IOException{
         byte[] buffer = new byte[1024];
 
-        int offset = is.read(buffer);
-        while(offset != -1){
-            os.write(buffer, 0, offset);
-            offset = is.read(buffer);
+        try {
+            int offset = is.read(buffer);
+            while(offset != -1){
+                os.write(buffer, 0, offset);
+                offset = is.read(buffer);
+            }
+        } finally {
+            is.close();
+            os.close();
         }
-
-        is.close();
-        os.close();
     }
 
 }

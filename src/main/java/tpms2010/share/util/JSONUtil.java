@@ -25,8 +25,11 @@ public class JSONUtil {
     public static void toFile(File file, Object o) throws Exception{
         // Written as UTF-8 to match fromFile, which reads with the same charset.
         BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
-        writer.write(JSONUtil.toJSON(o));
-        writer.close();
+        try {
+            writer.write(JSONUtil.toJSON(o));
+        } finally {
+            writer.close();
+        }
     }
 
     public static Object fromFile(File file, Class classOf) throws Exception{
@@ -34,8 +37,12 @@ public class JSONUtil {
 
         // Only the first line is read, so this relies on toFile writing the whole JSON on a single
         // line.
-        String readerString = reader.readLine();
-        reader.close();
+        String readerString;
+        try {
+            readerString = reader.readLine();
+        } finally {
+            reader.close();
+        }
 
         // An empty file gives a null line and so a null result.
         return JSONUtil.fromJSON(readerString, classOf);
