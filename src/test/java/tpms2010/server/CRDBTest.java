@@ -53,14 +53,19 @@ public class CRDBTest {
         return details;
     }
 
-    @Test
-    public void importsTheCurrentAsphaltSectionsAsTheLatestVersion() throws Exception {
+    private static CRDBParameter crdb(String dbName) {
         CRDBParameter crdb = new CRDBParameter();
         crdb.setHostName("localhost");
         crdb.setPort("5432");
-        crdb.setDbName("tpms2010_crdb");
+        crdb.setDbName(dbName);
         crdb.setUserName("tpms2010");
         crdb.setPassword("tpms2010");
+        return crdb;
+    }
+
+    @Test
+    public void importsTheCurrentAsphaltSectionsAsTheLatestVersion() throws Exception {
+        CRDBParameter crdb = crdb("tpms2010_crdb");
         TestServer.send(new CRDBMessage(crdb, 2553));
 
         Version version = TestServer.send(new VersionCurrentMessage()).getVersion(VersionCurrentMessage.VERSION);
@@ -100,14 +105,8 @@ public class CRDBTest {
 
     @Test
     public void aDatabaseThatCannotBeReadGetsNoAnswer() throws Exception {
-        CRDBParameter crdb = new CRDBParameter();
-        crdb.setHostName("localhost");
-        crdb.setPort("5432");
-        crdb.setDbName("tpms2010_missing");
-        crdb.setUserName("tpms2010");
-        crdb.setPassword("tpms2010");
         try {
-            TestServer.send(new CRDBMessage(crdb, 2553));
+            TestServer.send(new CRDBMessage(crdb("tpms2010_missing"), 2553));
             fail("the import of a missing database was answered");
         } catch (EOFException noAnswer) {
         }
