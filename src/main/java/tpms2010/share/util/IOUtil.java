@@ -14,10 +14,10 @@ public class IOUtil {
         byte[] buffer = new byte[1024];
 
         try {
-            int offset = is.read(buffer);
-            while(offset != -1){
-                os.write(buffer, 0, offset);
-                offset = is.read(buffer);
+            int length = is.read(buffer);
+            while(length != -1){
+                os.write(buffer, 0, length);
+                length = is.read(buffer);
             }
         } finally {
             is.close();

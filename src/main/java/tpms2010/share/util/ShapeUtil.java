@@ -110,10 +110,10 @@ public class ShapeUtil {
         // drain the process output until it ends
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
-        int offset = -1;
+        int length = -1;
         // The output is kept for the error that a failed run throws.
-        while((offset = is.read(buffer)) != -1){
-            output.write(buffer, 0, offset);
+        while((length = is.read(buffer)) != -1){
+            output.write(buffer, 0, length);
         }
 
         is.close();

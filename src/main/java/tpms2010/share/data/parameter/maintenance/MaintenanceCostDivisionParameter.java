@@ -41,10 +41,9 @@ public class MaintenanceCostDivisionParameter extends MaintenanceCostParameter {
     public static Comparator<MaintenanceCostDivisionParameter> getDefaultComparator() {
         return new Comparator<MaintenanceCostDivisionParameter>() {
             public int compare(MaintenanceCostDivisionParameter o1, MaintenanceCostDivisionParameter o2) {
-                // Despite its name, this variable holds the division comparison.
-                int compareDistrict = o1.getDivisionCode().compareTo(o2.getDivisionCode());
-                if (compareDistrict != 0) {
-                    return compareDistrict;
+                int compareDivision = o1.getDivisionCode().compareTo(o2.getDivisionCode());
+                if (compareDivision != 0) {
+                    return compareDivision;
                 }
                 return o1.getMaintenanceStandardCode().compareTo(o2.getMaintenanceStandardCode());
             }
