@@ -72,8 +72,8 @@ public class RoadInventoryDtlsListMessage implements RequestMessage {
                 try {
                 	// Non-numeric km values throw here; the catch skips only that header and the
                 	// rest continue.
-                	int start = new Integer(kmStart);
-                	int end = new Integer(kmEnd);
+                	int start = Integer.parseInt(kmStart);
+                	int end = Integer.parseInt(kmEnd);
                 	for(RoadInventoryDtl road : roads) {
                 		// When start is at least end the range is read as descending: a row is
                 		// taken if it spans start down to end. Otherwise it must span start up to

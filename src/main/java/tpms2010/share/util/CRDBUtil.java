@@ -17,7 +17,6 @@ import javax.persistence.Persistence;
 import org.postgis.PGgeometry;
 
 import tpms2010.share.data.parameter.global.GlobalParameters;
-import tpms2010.share.data.parameter.global.TrafficGrowthParameter;
 import tpms2010.share.data.road.District;
 import tpms2010.share.data.road.DistrictJpaController;
 import tpms2010.share.data.road.PavementBase;
@@ -305,7 +304,7 @@ public class CRDBUtil {
                     asphalt.setDesignLife(globalParameters.getMiscParameter().get("DEFAULT_DESIGN_LIFE"));
                     // Every district code in the rows needs an entry in the traffic map, or this
                     // lookup fails and the row is skipped.
-                    asphalt.setGrowth(((TrafficGrowthParameter) globalParameters.getTrafficMap().get(districtCode)).getGrowth());
+                    asphalt.setGrowth(globalParameters.getTrafficMap().get(districtCode).getGrowth());
                     // All last-works years are set to five years before the target year. For
                     // example, 2553 gives 2548.
                     asphalt.setLastReconstructionYear(preferredYear - 5);

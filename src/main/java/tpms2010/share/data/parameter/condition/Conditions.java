@@ -60,8 +60,7 @@ public class Conditions {
         if(operation!=null)
         {
             // Example: "<= 3.5" becomes operation "<=" with value 3.5.
-            String conditionString2 = conditionString.replace(operation, "").trim();
-            double value = (new Double(conditionString2)).doubleValue();
+            double value = Double.parseDouble(conditionString.replace(operation, "").trim());
 
             Condition condition = new Condition(operation, value);
             Conditions conditions = new Conditions();
@@ -78,8 +77,8 @@ public class Conditions {
                 // an empty first part and throws NumberFormatException. Parts after the second '-'
                 // are ignored.
                 String[] conditionStrings = conditionString.split("-");
-                double value1 = (new Double(conditionStrings[0])).doubleValue();
-                double value2 = (new Double(conditionStrings[1])).doubleValue();
+                double value1 = Double.parseDouble(conditionStrings[0]);
+                double value2 = Double.parseDouble(conditionStrings[1]);
 
                 
                 Conditions conditions = new Conditions();
