@@ -4,6 +4,7 @@ import java.util.List;
 
 import tpms2010.share.data.config.ServerConfiguration;
 import tpms2010.share.data.plan.Input;
+import tpms2010.share.data.plan.LimitedBudgetAnalysisInput;
 import tpms2010.share.data.plan.UnlimitedBudgetAnalysisInput;
 import tpms2010.share.data.road.District;
 import tpms2010.share.data.road.DistrictJpaController;
@@ -41,15 +42,15 @@ public class BudgetAnalysisStartRequestMessage implements RequestMessage {
 
             RoadInventoryDtlJpaController inventoryDtlController = new RoadInventoryDtlJpaController(entityUtil.getEMF());
 
-            if (level == 1) {// whole inventory
+            if (level == LimitedBudgetAnalysisInput.CENTRAL_LEVEL) {// whole inventory
                 inventoryDtls = inventoryDtlController.findRoadInventoryDtlEntitiesByInventory(inventory);
-            } else if (level == 3) {
+            } else if (level == LimitedBudgetAnalysisInput.DISTRICT_LEVEL) {
                 // select district
                 DistrictJpaController districtController = new DistrictJpaController(entityUtil.getEMF());
 
                 District district = districtController.findDistrict(unlimitedInput.getDistrictCode());
                 inventoryDtls = inventoryDtlController.findRoadInventoryDtlEntitiesByInventoryAndDistrict(inventory, district);
-            } else if (level == 2) {
+            } else if (level == LimitedBudgetAnalysisInput.DIVISION_LEVEL) {
                 // select division
                 DivisionJpaController divisionController = new DivisionJpaController(entityUtil.getEMF());
                 Division division = divisionController.findDivision(unlimitedInput.getDivisionCode());
