@@ -1451,9 +1451,6 @@ public class RoadInventoryDtlConditionConcrete extends
 		// context, even when this one was loaded from the database.
 		RoadInventoryDtlConditionConcrete clone = new RoadInventoryDtlConditionConcrete();
 
-		// the new instance keeps its own id
-		clone.setId(clone.getId());
-
 		// Primitive values are copied by value, so later changes to either instance do not affect
 		// the other.
 		clone.setLongitudinalJointGap(this.longitudinalJointGap);
