@@ -107,16 +107,9 @@ public class ShapeUtil {
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         InputStream is = process.getInputStream();
 
-        // drain the process output until it ends
+        // drain the process output until it ends; it is kept for the error that a failed run throws
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int length = -1;
-        // The output is kept for the error that a failed run throws.
-        while((length = is.read(buffer)) != -1){
-            output.write(buffer, 0, length);
-        }
-
-        is.close();
+        IOUtil.copy(is, output);
         if (process.waitFor() != 0) {
             throw new IOException("pgsql2shp failed: " + output);
         }
