@@ -105,11 +105,13 @@ public class CRDBTest {
 
     @Test
     public void aDatabaseThatCannotBeReadGetsNoAnswer() throws Exception {
+        int connections = TestServer.connections("tpms2010", Integer.MAX_VALUE);
         try {
             TestServer.send(new CRDBMessage(crdb("tpms2010_missing"), 2553));
             fail("the import of a missing database was answered");
         } catch (EOFException noAnswer) {
         }
+        assertEquals(connections, TestServer.connections("tpms2010", connections));
         assertEquals(2552, TestServer.send(new VersionCurrentMessage()).getVersion(VersionCurrentMessage.VERSION).getInventory().getYear());
     }
 

@@ -76,6 +76,7 @@ public class CRDBUtil {
         EntityManagerFactory EMF1;
         EMF1 = Persistence.createEntityManagerFactory(
                 "TPMS2010-serverPU");
+        try {
 
 
         RoadInventoryDtlJpaController dtlController = new RoadInventoryDtlJpaController(EMF1);
@@ -368,7 +369,10 @@ public class CRDBUtil {
          } catch (Exception ex){}
             
         }
-        EMF1.close();
+        } finally {
+            // Closed also when the road database cannot be read, so its connections are not kept.
+            EMF1.close();
+        }
     }
 
     /**
